@@ -28,6 +28,7 @@ public class home extends Activity {
 		
 		Boolean loaded = false;
 		final AdView av2 = new AdView(this);
+		adView = av2;
 		av2.setAdSize(AdSize.SMART_BANNER);
 		av2.setAdUnitId(this.getString(R.string.admob_key_banner));
 		final LinearLayout layout = (LinearLayout) findViewById(R.id.adView); 
