@@ -57,7 +57,8 @@ public class Start {
 			if (view instanceof TabHost) {
 				TabHost tabs = (TabHost) view;
 				int shown = tabs.getCurrentTab();
-				for (int i = 0; tabs.getCurrentTab() == i && tabs.getCurrentTabTag() != null; tabs.setCurrentTab(++i)) {
+				tabs.setCurrentTab(0);
+				for (int i = 0; tabs.getCurrentTabTag() != null; tabs.setCurrentTab(++i)) {
 					TabHost.TabSpec spec = shadowOf(tabs).getSpecByTag(tabs.getCurrentTabTag());
 					System.out.println("  Tab \"" + shadowOf(spec).getIndicatorLabel() + "\"" + (i == shown ? " (shown)" : ""));
 					for (View content : views(reader.findViewById(shadowOf(spec).getContentViewId()))) {
