@@ -112,12 +112,12 @@ public class MainActivity extends Activity {
 
 	}
 	/**
-	 * A new load is requested before the check, so every call refreshes the ad. The ad shows only
-	 * if one had already finished loading; otherwise nothing visible happens.
+	 * A new load is requested only when no ad has finished loading, so a loaded ad is kept and
+	 * shown; otherwise nothing visible happens. Closing a shown ad requests the next one.
 	 */
 	public void displayInterstitial() {
 
-		requestNewInterstitial();
+		if(CheckForInterstitial() == false) requestNewInterstitial();
 		
 		Boolean adTobeShowed = false;
 

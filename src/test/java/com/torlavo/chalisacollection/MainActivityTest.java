@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TabHost;
 
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -52,5 +55,16 @@ public class MainActivityTest {
 		reader = reader(constants.c_shiv_chalisa).pause().resume().get();
 		reader.onBackPressed();
 		assertTrue(reader.isFinishing());
+	}
+
+	@Test
+	public void anInterstitialThatHasLoadedIsShown() throws Exception {
+		MainActivity reader = reader(constants.c_hanuman_chalisa).get();
+		Field field = MainActivity.class.getDeclaredField("interstitial");
+		field.setAccessible(true);
+		InterstitialAd ad = (InterstitialAd) field.get(reader);
+		ad.deliverAd();
+		reader.displayInterstitial();
+		assertTrue(ad.wasShown());
 	}
 }
