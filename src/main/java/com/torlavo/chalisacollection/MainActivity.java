@@ -117,7 +117,6 @@ public class MainActivity extends Activity {
 	 */
 	public void displayInterstitial() {
 
-		if(CheckForInterstitial() == false) requestNewInterstitial();
 		
 		Boolean adTobeShowed = false;
 
@@ -131,6 +130,9 @@ public class MainActivity extends Activity {
 		
 			interstitial.show();
 			
+		}
+		else{
+			requestNewInterstitial();
 		}
 	}
 
