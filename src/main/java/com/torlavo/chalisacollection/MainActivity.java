@@ -43,7 +43,6 @@ public class MainActivity extends Activity {
 		SetWebURL();
 	}
 	private void setBanner(){
-		Boolean loaded = false;
 		final AdView av2 = new AdView(this);
 		av2.setAdSize(AdSize.SMART_BANNER);
 		av2.setAdUnitId(this.getString(R.string.admob_key_banner));
@@ -51,10 +50,9 @@ public class MainActivity extends Activity {
 		layout.setVisibility(View.GONE);
 		layout.addView(av2);
 		
-		AdView adView2=av2;
 		final AdRequest adRequest = new AdRequest.Builder().build();
 
-		adView2.loadAd(adRequest);
+		av2.loadAd(adRequest);
 //Check if addview is loaded if yes make layout visible
 		av2.setAdListener(new AdListener() {
             @Override

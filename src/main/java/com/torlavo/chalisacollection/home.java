@@ -26,7 +26,6 @@ public class home extends Activity {
 	 */
 	private void setBanner(){
 		
-		Boolean loaded = false;
 		final AdView av2 = new AdView(this);
 		adView = av2;
 		av2.setAdSize(AdSize.SMART_BANNER);
