@@ -308,8 +308,8 @@ public class MainActivity extends Activity {
 		}
 		if(path_Type.equals(constants.c_laxmi_chalisa))
    		{
-			sURL2="file:///android_asset/english/laxmichalisa.htm";;	
-			sURL="file:///android_asset/hindi/laxmichalisa.htm";;	
+			sURL2="file:///android_asset/english/laxmichalisa.htm";	
+			sURL="file:///android_asset/hindi/laxmichalisa.htm";	
 		}
 		
 		if(path_Type.equals(constants.c_krishna_chalisa))
