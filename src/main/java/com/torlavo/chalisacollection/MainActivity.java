@@ -64,17 +64,17 @@ public class MainActivity extends Activity {
           );
 		
 	}
-	private void setInterestitial(){
-		//Begin setting Interestitial
+	private void setInterstitial(){
+		//Begin setting Interstitial
 
 		interstitial = new InterstitialAd(this);
 		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 		interstitial.setAdUnitId(this.getString(R.string.admob_key_interstitial));
 
-		AdRequest adRequestineter = new AdRequest.Builder().build();
+		AdRequest interstitialRequest = new AdRequest.Builder().build();
 
 		interstitial.loadAd(adRequestBuilder.build());
-		interstitial.loadAd(adRequestineter);
+		interstitial.loadAd(interstitialRequest);
 
 
 		interstitial.setAdListener(new AdListener() {
@@ -196,9 +196,9 @@ public class MainActivity extends Activity {
 	 */
 	private void requestNewInterstitial() {
 		CheckAndCreateInterstitial();
-		AdRequest adRequestineter = new AdRequest.Builder().build();
+		AdRequest interstitialRequest = new AdRequest.Builder().build();
 
-		interstitial.loadAd(adRequestineter);
+		interstitial.loadAd(interstitialRequest);
 
 	}
 	/**
